@@ -590,7 +590,7 @@ class OtherRecords {
         Menu.loadrecords("game", "ઓરડો", "ordoo");
         Menu.loadrecords("gang", "ગેંગ", "gemg");
         Menu.loadrecords("garden", "ઉદ્યાન", "udyaan");
-        Menu.loadrecords("gas", "ગૅસ", "g\u0d45as");
+        Menu.loadrecords("gas", "ગૅસ", "geas");
         Menu.loadrecords("gather", "નિર્ણય કરવો", "nirny krvoo");
         Menu.loadrecords("general", "સર્વસામાન્ય", "srvsaamaany");
         Menu.loadrecords("gentle", "ટેન્ડર", "tendr");
@@ -1189,7 +1189,7 @@ class OtherRecords {
         Menu.loadrecords("sing", "ગાવાનું", "gaavaanum");
         Menu.loadrecords("single", "અનન્ય", "anny");
         Menu.loadrecords("sister", "નર્સ", "nrs");
-        Menu.loadrecords("sit", "સવારી કરવીઃ", "svaaree krvee\u0d03");
+        Menu.loadrecords("sit", "સવારી કરવીઃ", "svaaree krveeh");
         Menu.loadrecords("situation", "પરિસ્થિતિ", "pristhithi");
         Menu.loadrecords("size", "કદ", "kd");
         Menu.loadrecords("skill", "નિયતિ", "niythi");

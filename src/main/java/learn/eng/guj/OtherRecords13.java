@@ -324,7 +324,7 @@ class OtherRecords13 {
         Menu.loadrecords("warning", "સાવધાની", "saavdhaanee");
         Menu.loadrecords("warnings", "ચેતવણીઓ", "chethvneeo");
         Menu.loadrecords("warp", "મરડ", "mrd");
-        Menu.loadrecords("warrant", "વૉરંટ", "v\u0d49armt");
+        Menu.loadrecords("warrant", "વૉરંટ", "voarmt");
         Menu.loadrecords("warranty", "જામીન", "jaameen");
         Menu.loadrecords("warranty", "બાંયધરી", "baamydhree");
         Menu.loadrecords("warranty", "સુરક્ષા", "surkshaa");
@@ -347,9 +347,9 @@ class OtherRecords13 {
         Menu.loadrecords("wasn't", "ન હતી", "n hthee");
         Menu.loadrecords("wasp", "ભમરી", "bhmree");
         Menu.loadrecords("wastage", "નુકશાન", "nuksaan");
-        // The next two calls repeat the same English key and the same Gujarati string and differ
-        // only in the third argument. Each is a separate call, so both are passed.
-        Menu.loadrecords("wastage", "લૂંટ", "let");
+        // The next two calls pass the same three strings. Each is a separate call, so both are
+        // passed, and Menu.loadrecords keeps the record once.
+        Menu.loadrecords("wastage", "લૂંટ", "loomt");
         Menu.loadrecords("wastage", "લૂંટ", "loomt");
         Menu.loadrecords("wastage", "વિપદા", "vipdaa");
         Menu.loadrecords("waste", "ઉપભોગ કરવો", "upbhoog krvoo");

@@ -15,7 +15,7 @@ import org.junit.Test;
 public class MenuTest {
 
     private static final String OPENING =
-            "2442 records. Type an English word, one per line; end of input quits.";
+            "2441 records. Type an English word, one per line; end of input quits.";
 
     /**
      * Runs Menu.main once on the given input and returns the lines it printed.
@@ -47,7 +47,8 @@ public class MenuTest {
 
     /**
      * Words are matched whole and without regard to case, every sense is printed in load order,
-     * and a word with no record, an empty line among them, is answered and the loop goes on.
+     * and a word with no record, an empty line among them, is answered and the loop goes on. Each
+     * spelling is in Latin letters, and a record passed twice is printed once.
      */
     @Test
     public void lookupPrintsEverySenseOrNoRecord() {
@@ -58,11 +59,17 @@ public class MenuTest {
             "જાગ્રત (jaagrth)",
             "સાવધ (saavdh)",
             "ઊલટું (ooltum)",
+            "ગૅસ (geas)",
+            "સવારી કરવીઃ (svaaree krveeh)",
+            "વૉરંટ (voarmt)",
+            "નુકશાન (nuksaan)",
+            "લૂંટ (loomt)",
+            "વિપદા (vipdaa)",
             "No record for \"qqq\".",
             "No record for \"\".",
             "",
         };
-        String[] lines = run("a\nVigilant\n  vice versa \nqqq\n\n");
+        String[] lines = run("a\nVigilant\n  vice versa \ngas\nsit\nwarrant\nwastage\nqqq\n\n");
         assertEquals(String.join("\n", expected), String.join("\n", lines));
     }
 }
